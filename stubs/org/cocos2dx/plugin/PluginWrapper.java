@@ -26,6 +26,9 @@ public class PluginWrapper {
     public static void onResume() {
     }
 
+    public static void onPause() {
+    }
+
     public static void onDestroy() {
     }
 

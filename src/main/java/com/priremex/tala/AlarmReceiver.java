@@ -18,7 +18,8 @@ public class AlarmReceiver extends BroadcastReceiver {
 
             // If action is reboot, reset the notification
             if (intent.getAction().equalsIgnoreCase("android.intent.action.BOOT_COMPLETED")) {
-                // Values never saved read as 0, and setReminder treats them as an offset from now.
+                // The offset that setReminder last stored; values never saved read as 0, which
+                // setReminder treats as an offset from now.
                 LocalData localData = new LocalData(context);
                 NotificationScheduler.setReminder(context, AlarmReceiver.class, localData.get_hour(), localData.get_min(), localData.get_sec());
                 return;

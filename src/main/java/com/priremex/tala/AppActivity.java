@@ -113,6 +113,7 @@ public class AppActivity extends Cocos2dxActivity{
     @Override
     protected void onPause() {
         super.onPause();
+        PluginWrapper.onPause();
     }
 
     @Override
@@ -155,7 +156,7 @@ public class AppActivity extends Cocos2dxActivity{
         } else if (android.os.Build.VERSION.SDK_INT < 19 && android.os.Build.VERSION.SDK_INT >= 11) {
 
             //for lower api versions.
-            getWindow().getDecorView().setSystemUiVisibility(View.GONE);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
     }
 

@@ -31,9 +31,14 @@ public class NotificationScheduler {
 
     /**
      * The arguments are an offset from now, not a time of day. For example, (24,0,0) adds 86,400
-     * seconds.
+     * seconds. The offset is stored in LocalData, where the boot broadcast reads it back.
      */
     public static void setReminder(Context context, Class<?> cls,int _hour,int _min, int _sec)  {
+
+        LocalData localData = new LocalData(context);
+        localData.set_hour(_hour);
+        localData.set_min(_min);
+        localData.set_sec(_sec);
 
         Calendar calendar = Calendar.getInstance();
         Calendar setcalendar = Calendar.getInstance();

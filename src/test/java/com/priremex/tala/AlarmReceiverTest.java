@@ -13,6 +13,7 @@ import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
@@ -71,6 +72,15 @@ public class AlarmReceiverTest {
         long offset = receiveAndTriggerOffset(new Intent(Intent.ACTION_BOOT_COMPLETED));
 
         assertTrue(offset >= -1000 && offset <= 1000);
+    }
+
+    @Test
+    public void bootAfterTheGameStoppedRearmsADayAhead() {
+        Robolectric.buildActivity(AppActivity.class).setup().pause().stop();
+
+        long offset = receiveAndTriggerOffset(new Intent(Intent.ACTION_BOOT_COMPLETED));
+
+        assertTrue(offset >= AlarmManager.INTERVAL_DAY - 1000 && offset <= AlarmManager.INTERVAL_DAY + 1000);
     }
 
     @Test
