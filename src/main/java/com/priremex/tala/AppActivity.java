@@ -141,7 +141,7 @@ public class AppActivity extends Cocos2dxActivity{
 
     public void fullscreenCall() {
         // IMMERSIVE_STICKY needs API 19. Bars swiped into view hide again on their own.
-        if (android.os.Build.VERSION.SDK_INT >= 19) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 
             //for new api versions.
             View decorView = getWindow().getDecorView();
@@ -153,7 +153,7 @@ public class AppActivity extends Cocos2dxActivity{
                     | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                     | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
             decorView.setSystemUiVisibility(uiOptions);
-        } else if (android.os.Build.VERSION.SDK_INT < 19 && android.os.Build.VERSION.SDK_INT >= 11) {
+        } else if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT && android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 
             //for lower api versions.
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
